@@ -1,0 +1,54 @@
+package pelnebex.onlineshopping_online_shopping.apps.shopping.online.onlineshopping.japan.japanshopping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CardViewActivityTest {
+    private CardViewActivity activity;
+    private RecyclerView grid;
+
+    @Before
+    public void start() {
+        activity = Robolectric.setupActivity(CardViewActivity.class);
+        grid = activity.findViewById(R.id.card_view_recycler_list);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 480, 2000);
+    }
+
+    private String text(int position, int id) {
+        return ((TextView) grid.findViewHolderForAdapterPosition(position).itemView.findViewById(id))
+                .getText().toString();
+    }
+
+    @Test
+    public void startScreenShowsTheCardsInTwoColumns() {
+        assertEquals("Welcome", activity.getSupportActionBar().getTitle().toString());
+        assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        assertEquals(34, grid.getAdapter().getItemCount());
+        assertEquals("Ali Express", text(0, R.id.card_view_image_title));
+        assertEquals("https://goo.gl/cRxGUi", text(0, R.id.webID));
+        assertEquals("Amazon", text(1, R.id.card_view_image_title));
+        assertEquals("https://clnk.in/gS17", text(1, R.id.webID));
+        View first = grid.findViewHolderForAdapterPosition(0).itemView;
+        View second = grid.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(first.getTop(), second.getTop());
+        assertTrue(second.getLeft() > first.getLeft());
+        assertEquals(R.drawable.amazon, shadowOf(
+                ((ImageView) second.findViewById(R.id.card_view_image)).getDrawable()).getCreatedFromResId());
+    }
+}
