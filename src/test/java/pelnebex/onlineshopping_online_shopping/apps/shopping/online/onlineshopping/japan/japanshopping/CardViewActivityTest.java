@@ -1,9 +1,11 @@
 package pelnebex.onlineshopping_online_shopping.apps.shopping.online.onlineshopping.japan.japanshopping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class CardViewActivityTest {
@@ -50,5 +53,23 @@ public class CardViewActivityTest {
         assertTrue(second.getLeft() > first.getLeft());
         assertEquals(R.drawable.amazon, shadowOf(
                 ((ImageView) second.findViewById(R.id.card_view_image)).getDrawable()).getCreatedFromResId());
+    }
+
+    private Intent click(int position, int id) {
+        grid.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void tappingACardOpensItsPageAfterTheLoadedAdIsClosed() {
+        assertNull(click(0, R.id.card_view_image));
+        ShadowLooper.idleMainLooper();
+        Intent afterAd = shadowOf(activity).getNextStartedActivity();
+        assertEquals(wv.class.getName(), afterAd.getComponent().getClassName());
+        assertEquals("https://goo.gl/cRxGUi", afterAd.getStringExtra("key"));
+
+        Intent noAd = click(1, R.id.card_view_image_title);
+        assertEquals(wv.class.getName(), noAd.getComponent().getClassName());
+        assertEquals("https://clnk.in/gS17", noAd.getStringExtra("key"));
     }
 }
