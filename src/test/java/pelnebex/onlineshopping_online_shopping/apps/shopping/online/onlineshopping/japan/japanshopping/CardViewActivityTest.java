@@ -1,13 +1,17 @@
 package pelnebex.onlineshopping_online_shopping.apps.shopping.online.onlineshopping.japan.japanshopping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,7 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CardViewActivityTest {
@@ -71,5 +77,42 @@ public class CardViewActivityTest {
         Intent noAd = click(1, R.id.card_view_image_title);
         assertEquals(wv.class.getName(), noAd.getComponent().getClassName());
         assertEquals("https://clnk.in/gS17", noAd.getStringExtra("key"));
+    }
+
+    private AlertDialog pressBack() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private void press(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void backAsksBeforeLeavingAndOnlyYesCloses() {
+        AlertDialog dialog = pressBack();
+        assertEquals("Do you want to exit?",
+                ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString());
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
+
+        press(dialog, DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+
+        press(pressBack(), DialogInterface.BUTTON_POSITIVE);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void rateOpensTheStorePageOfThisApp() {
+        press(pressBack(), DialogInterface.BUTTON_NEUTRAL);
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=" + activity.getPackageName(),
+                store.getDataString());
+        assertEquals("Thanks you for your Rating", ShadowToast.getTextOfLatestToast());
     }
 }
