@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's InterstitialAd, which no registry here serves. There is
-// no ad network: loading makes the ad count as loaded, and showing it closes it at once.
+// no ad network: loading makes the ad count as loaded, and a shown ad closes by itself.
 package com.google.android.gms.ads;
 
 import android.content.Context;
