@@ -39,9 +39,12 @@ public class CardViewActivityTest {
         grid.layout(0, 0, 480, 2000);
     }
 
+    private View card(int position) {
+        return grid.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     private String text(int position, int id) {
-        return ((TextView) grid.findViewHolderForAdapterPosition(position).itemView.findViewById(id))
-                .getText().toString();
+        return ((TextView) card(position).findViewById(id)).getText().toString();
     }
 
     @Test
@@ -53,16 +56,14 @@ public class CardViewActivityTest {
         assertEquals("https://goo.gl/cRxGUi", text(0, R.id.webID));
         assertEquals("Amazon", text(1, R.id.card_view_image_title));
         assertEquals("https://clnk.in/gS17", text(1, R.id.webID));
-        View first = grid.findViewHolderForAdapterPosition(0).itemView;
-        View second = grid.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals(first.getTop(), second.getTop());
-        assertTrue(second.getLeft() > first.getLeft());
+        assertEquals(card(0).getTop(), card(1).getTop());
+        assertTrue(card(1).getLeft() > card(0).getLeft());
         assertEquals(R.drawable.amazon, shadowOf(
-                ((ImageView) second.findViewById(R.id.card_view_image)).getDrawable()).getCreatedFromResId());
+                ((ImageView) card(1).findViewById(R.id.card_view_image)).getDrawable()).getCreatedFromResId());
     }
 
     private Intent click(int position, int id) {
-        grid.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        card(position).findViewById(id).performClick();
         return shadowOf(activity).getNextStartedActivity();
     }
 

@@ -1,6 +1,7 @@
 package pelnebex.onlineshopping_online_shopping.apps.shopping.online.onlineshopping.japan.japanshopping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,6 +23,6 @@ public class wvTest {
         wv page = Robolectric.buildActivity(wv.class, intent).setup().get();
         WebView webView = page.findViewById(R.id.webView);
         assertEquals("https://clnk.in/gS17", shadowOf(webView).getLastLoadedUrl());
-        assertEquals(true, webView.getSettings().getJavaScriptEnabled());
+        assertTrue(webView.getSettings().getJavaScriptEnabled());
     }
 }
