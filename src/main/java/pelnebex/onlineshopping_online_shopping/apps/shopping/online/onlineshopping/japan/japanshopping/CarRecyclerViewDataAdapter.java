@@ -34,9 +34,9 @@ public class CarRecyclerViewDataAdapter extends RecyclerView.Adapter<CarRecycler
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         final Context context = parent.getContext();
         View view = layoutInflater.inflate(R.layout.activity_card_view_item, parent, false);
-        final TextView carTitleView = (TextView)view.findViewById(R.id.card_view_image_title);
-        final TextView webID = (TextView) view.findViewById(R.id.webID);
-        ImageView cardImageView = (ImageView)view.findViewById(R.id.card_view_image);
+        final TextView carTitleView = view.findViewById(R.id.card_view_image_title);
+        final TextView webID = view.findViewById(R.id.webID);
+        ImageView cardImageView = view.findViewById(R.id.card_view_image);
 
         // A new interstitial is created and loaded for every holder created. The click handlers
         // read this field when clicked, so every card uses the one created most recently.

@@ -20,9 +20,9 @@ public class CarRecyclerViewItemHolder extends RecyclerView.ViewHolder {
 
         // With a null view no lookup is done, and all three getters return null.
         if(view != null) {
-            carTitleText = (TextView)view.findViewById(R.id.card_view_image_title);
-            webText = (TextView)view.findViewById(R.id.webID);
-            carImageView = (ImageView)view.findViewById(R.id.card_view_image);
+            carTitleText = view.findViewById(R.id.card_view_image_title);
+            webText = view.findViewById(R.id.webID);
+            carImageView = view.findViewById(R.id.card_view_image);
         }
 
     }

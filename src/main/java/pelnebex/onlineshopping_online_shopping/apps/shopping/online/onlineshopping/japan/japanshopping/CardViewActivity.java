@@ -32,7 +32,7 @@ public class CardViewActivity extends AppCompatActivity {
         // This must run before the adapter is built. The adapter keeps the list reference it is
         // given, so a null list here would leave the grid empty, with a count of 0.
         this.initializeItemList();
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.card_view_recycler_list);
+        RecyclerView recyclerView = findViewById(R.id.card_view_recycler_list);
         // Two columns, so the 34 items fill 17 rows.
         RecyclerView.LayoutManager carLayoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(carLayoutManager);
