@@ -49,7 +49,6 @@ public class CarRecyclerViewDataAdapter extends RecyclerView.Adapter<CarRecycler
         cardImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                carTitleView.getText().toString();
                 // The text is read at click time, not when the listener is set. A recycled holder
                 // therefore sends the text bound by its latest onBindViewHolder.
                 String id = webID.getText().toString();
@@ -77,7 +76,6 @@ public class CarRecyclerViewDataAdapter extends RecyclerView.Adapter<CarRecycler
         carTitleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                carTitleView.getText().toString();
                 String id = webID.getText().toString();
                 Context context = view.getContext();
                 final Intent intent = new Intent(context, wv.class);
