@@ -98,8 +98,7 @@ public class CarRecyclerViewDataAdapter extends RecyclerView.Adapter<CarRecycler
             }
         });
 
-        CarRecyclerViewItemHolder listHolder = new CarRecyclerViewItemHolder(view);
-        return listHolder;
+        return new CarRecyclerViewItemHolder(view);
     }
 
     @Override
